@@ -15,7 +15,10 @@ public class MainCommand implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        Player player = (Player) sender;
+        if (!(sender instanceof Player player)) {
+            sender.sendMessage(main.getPrefix() + "Players only!");
+            return true;
+        }
         if (args.length > 0) {
             if (args[0].equalsIgnoreCase("load")) {
                 // Permission is checked before arguments, so players without it never see the

@@ -14,12 +14,9 @@ import org.bukkit.inventory.meta.BookMeta;
 
 public class BookEditorAPI {
 
-    private static BookEditorAPI instance;
+    private static final BookEditorAPI instance = new BookEditorAPI();
 
     public static BookEditorAPI getInstance() {
-        if (instance == null) {
-            instance = new BookEditorAPI();
-        }
         return instance;
     }
 

@@ -8,14 +8,11 @@ import org.bukkit.configuration.file.YamlConfiguration;
 
 public class ConfigManager {
 
-    private static ConfigManager instance;
+    private static final ConfigManager instance = new ConfigManager();
     private MainPlugin plugin = MainPlugin.getPlugin(MainPlugin.class);
     private YamlConfiguration config;
 
     public static ConfigManager getInstance() {
-        if (instance == null) {
-            instance = new ConfigManager();
-        }
         return instance;
     }
 
